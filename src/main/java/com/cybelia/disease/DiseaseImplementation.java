@@ -1,0 +1,47 @@
+package com.cybelia.disease;
+
+import java.util.HashSet;
+
+public class DiseaseImplementation implements IDisease
+{
+	/**
+	 * A set, so adding a disease already held changes nothing and each disease is held at most
+	 * once.
+	 */
+	private final HashSet<EDisease> DISEASES = new HashSet<>();
+
+	@Override
+	public EDisease getDisease(int index)
+	{
+		return (EDisease) this.DISEASES.toArray()[index];
+	}
+
+	@Override
+	public void addDisease(EDisease disease)
+	{
+		this.DISEASES.add(disease);
+	}
+
+	@Override
+	public void removeDisease(EDisease disease)
+	{
+		this.DISEASES.remove(disease);
+	}
+
+	@Override
+	public boolean hasDisease(EDisease disease)
+	{
+		for(IDisease.EDisease s : this.DISEASES)
+		{
+			if(s.equals(disease))
+				return true;
+		}
+		return false;
+	}
+
+	@Override
+	public HashSet<IDisease.EDisease> getAll() {
+		// Returns the live set, so changes made through it change this instance.
+		return this.DISEASES;
+	}
+}
