@@ -16,9 +16,13 @@ import com.cybelia.handler.PlayerEvents;
 import com.cybelia.handler.PositionHandler;
 import com.cybelia.handler.SoundRegister;
 import com.cybelia.items.ItemLoader;
+import com.cybelia.util.IInitOre;
+
+import net.minecraft.block.Block;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -119,6 +123,12 @@ public class CommonProxy
 		// Runs after the registry events, so the blocks and items the recipes use already exist.
 		Recipes.init();
 		NetworkRegistry.INSTANCE.registerGuiHandler(Main.instance, new GUIHandler());
+		
+		// Ore names reach the OreDictionary only now, once every listed block and item is registered.
+		for(Block b : BlockLoader.blocks)
+			if(b instanceof IInitOre) ((IInitOre) b).registerOre();
+		for(Item i : ItemLoader.items)
+			if(i instanceof IInitOre) ((IInitOre) i).registerOre();
 	}
 	
 	public void postinit(FMLPostInitializationEvent e)

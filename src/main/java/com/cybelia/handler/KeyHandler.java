@@ -44,9 +44,10 @@ public class KeyHandler {
                             // An empty string means the block has nothing to report.
                             if (!(((ISmelly) world.func_180495_p(pos.func_177965_g(i).func_177964_d(j).func_177981_b(k)).func_177230_c()).getSmell(world.func_180495_p(pos.func_177965_g(i).func_177964_d(j).func_177981_b(k))).equals("")))
                                 smells.add(((ISmelly) world.func_180495_p(pos.func_177965_g(i).func_177964_d(j).func_177981_b(k)).func_177230_c()).getSmell(world.func_180495_p(pos.func_177965_g(i).func_177964_d(j).func_177981_b(k))));
-                            else if(world.func_180495_p(pos.func_177965_g(i).func_177964_d(j).func_177981_b(k)).func_177230_c().equals(Blocks.field_150480_ab))
-                                smells.add("cybelia.smell.fire");
                         }
+                        // Vanilla fire is no ISmelly, so it is tested on its own.
+                        else if(world.func_180495_p(pos.func_177965_g(i).func_177964_d(j).func_177981_b(k)).func_177230_c().equals(Blocks.field_150480_ab))
+                            smells.add("cybelia.smell.fire");
                     }
                 }
             }

@@ -94,6 +94,7 @@ public class ItemLoader
 			items.add(tinNugget);
 			items.add(bronzeNugget);
 
+			items.add(bronzeSword);
 			items.add(bronzeAxe);
 			items.add(bronzePickaxe);
 			items.add(bronzeShovel);
@@ -152,6 +153,7 @@ public class ItemLoader
 					tinNugget,
 					bronzeNugget,
 					 
+					bronzeSword,
 					bronzeAxe,
 					bronzePickaxe, 
 					bronzeShovel,

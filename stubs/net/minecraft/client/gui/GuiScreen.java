@@ -1,0 +1,22 @@
+// Stand-in of the host (Minecraft 1.12.2, Forge).
+package net.minecraft.client.gui;
+
+import net.minecraft.client.Minecraft;
+
+public class GuiScreen extends Gui
+{
+    public Minecraft field_146297_k;
+    public int field_146294_l, field_146295_m;
+
+    public void func_146280_a(Minecraft mc, int width, int height)
+    {
+        this.field_146297_k = mc;
+        this.field_146294_l = width;
+        this.field_146295_m = height;
+        func_73866_w_();
+    }
+
+    public void func_73866_w_() {}
+
+    public void func_73863_a(int mouseX, int mouseY, float partialTicks) {}
+}

@@ -1,0 +1,30 @@
+// Stand-in of the host (Minecraft 1.12.2, Forge).
+package net.minecraft.item;
+
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.util.SoundEvent;
+
+public class ItemArmor extends Item
+{
+    public final EntityEquipmentSlot field_77881_a;
+    private final ArmorMaterial material;
+
+    public ItemArmor(ArmorMaterial material, int renderIndex, EntityEquipmentSlot slot)
+    {
+        this.material = material;
+        this.field_77881_a = slot;
+        this.field_77777_bU = 1;
+    }
+
+    public ArmorMaterial func_82812_d() { return material; }
+
+    public static class ArmorMaterial
+    {
+        private final String name;
+
+        public ArmorMaterial(String name, String textureName, int durability, int[] reductionAmounts, int enchantability, SoundEvent sound, float toughness) { this.name = name; }
+
+        @Override
+        public String toString() { return name; }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in of the host (Minecraft 1.12.2, Forge).
+package net.minecraft.item;
+
+public class ItemAxe extends ItemTool
+{
+    protected ItemAxe(Item.ToolMaterial material) { super(material); }
+}

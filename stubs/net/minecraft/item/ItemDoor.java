@@ -1,0 +1,6 @@
+// Stand-in of the host (Minecraft 1.12.2, Forge).
+package net.minecraft.item;
+
+public class ItemDoor extends Item
+{
+}

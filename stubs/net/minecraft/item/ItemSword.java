@@ -1,0 +1,15 @@
+// Stand-in of the host (Minecraft 1.12.2, Forge).
+package net.minecraft.item;
+
+public class ItemSword extends Item
+{
+    private final Item.ToolMaterial material;
+
+    public ItemSword(Item.ToolMaterial material)
+    {
+        this.material = material;
+        this.field_77777_bU = 1;
+    }
+
+    public String func_150932_j() { return material.toString(); }
+}

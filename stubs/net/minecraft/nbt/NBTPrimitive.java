@@ -1,0 +1,7 @@
+// Stand-in of the host (Minecraft 1.12.2, Forge).
+package net.minecraft.nbt;
+
+public abstract class NBTPrimitive extends NBTBase
+{
+    public abstract int func_150287_d();
+}

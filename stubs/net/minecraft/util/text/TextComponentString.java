@@ -1,0 +1,15 @@
+// Stand-in of the host (Minecraft 1.12.2, Forge).
+package net.minecraft.util.text;
+
+public class TextComponentString implements ITextComponent
+{
+    private final String text;
+
+    public TextComponentString(String text) { this.text = text; }
+
+    @Override
+    public String func_150260_c() { return text; }
+
+    @Override
+    public String toString() { return text; }
+}

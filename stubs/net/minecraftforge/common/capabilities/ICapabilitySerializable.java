@@ -1,0 +1,9 @@
+// Stand-in of the host (Minecraft 1.12.2, Forge).
+package net.minecraftforge.common.capabilities;
+
+import net.minecraft.nbt.NBTBase;
+import net.minecraftforge.common.util.INBTSerializable;
+
+public interface ICapabilitySerializable<T extends NBTBase> extends ICapabilityProvider, INBTSerializable<T>
+{
+}

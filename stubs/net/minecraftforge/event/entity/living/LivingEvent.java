@@ -1,0 +1,12 @@
+// Stand-in of the host (Minecraft 1.12.2, Forge).
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraftforge.event.entity.EntityEvent;
+
+public class LivingEvent extends EntityEvent
+{
+    public LivingEvent(EntityLivingBase entity) { super(entity); }
+
+    public EntityLivingBase getEntityLiving() { return (EntityLivingBase) getEntity(); }
+}

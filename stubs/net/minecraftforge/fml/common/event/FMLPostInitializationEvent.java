@@ -1,0 +1,6 @@
+// Stand-in of the host (Minecraft 1.12.2, Forge).
+package net.minecraftforge.fml.common.event;
+
+public class FMLPostInitializationEvent
+{
+}
