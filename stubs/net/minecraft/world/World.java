@@ -24,6 +24,8 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityEvent;
 
 /**
  * One dimension: blocks by position (air where none was set), tile entities, a biome per column, world time and
@@ -64,6 +66,7 @@ public class World implements IBlockAccess
         this.field_73011_w = server.field_73011_w;
         this.field_72995_K = true;
         this.seed = server.seed;
+        this.defaultBiome = server.defaultBiome;
         this.states = server.states;
         this.tiles = server.tiles;
         this.biomes = server.biomes;
@@ -147,9 +150,12 @@ public class World implements IBlockAccess
         chunks.add(column(chunkX, chunkZ));
     }
 
+    /** Spawns an entity: it enters its chunk. */
     public boolean func_72838_d(Entity entity)
     {
         entity.field_70170_p = this;
+        int chunkX = (int) Math.floor(entity.field_70165_t) >> 4, chunkZ = (int) Math.floor(entity.field_70161_v) >> 4;
+        MinecraftForge.EVENT_BUS.post(new EntityEvent.EnteringChunk(entity, chunkX, chunkZ, chunkX, chunkZ));
         return entities.add(entity);
     }
 

@@ -41,11 +41,11 @@ public class BlockPos
 
     public BlockPos func_177979_c(int n) { return func_177967_a(EnumFacing.DOWN, n); }
 
-    public BlockPos func_177978_c() { return func_177972_a(EnumFacing.NORTH); }
+    public BlockPos func_177978_c() { return func_177964_d(1); }
 
-    public BlockPos func_177968_d() { return func_177964_d(1); }
+    public BlockPos func_177968_d() { return func_177972_a(EnumFacing.SOUTH); }
 
-    public BlockPos func_177964_d(int n) { return func_177967_a(EnumFacing.SOUTH, n); }
+    public BlockPos func_177964_d(int n) { return func_177967_a(EnumFacing.NORTH, n); }
 
     public BlockPos func_177976_e() { return func_177972_a(EnumFacing.WEST); }
 

@@ -54,7 +54,7 @@ import net.minecraftforge.oredict.OreDictionary;
 import net.minecraftforge.registries.IForgeRegistry;
 
 /**
- * The example host: Start <client|server> <biome> [other mod ids]. Loads the mod on that side, generates a 3 x 3
+ * The example host: Start <client|server> <biome> [other mod ids]. Loads the mod on that side, generates a 5 x 5
  * chunk overworld in the biome (a tree in each chunk, then the world generators) and prints what was registered and
  * placed. Then each line of input is a player's action; "help" lists them.
  */
@@ -74,25 +74,27 @@ public class Start
 
         server = new World(0, false, 1L);
         server.defaultBiome = biome(args[1]);
-        for (int x = -1; x <= 1; x++)
-            for (int z = -1; z <= 1; z++) server.fillChunk(x, z);
+        for (int x = -2; x <= 2; x++)
+            for (int z = -2; z <= 2; z++) server.fillChunk(x, z);
         Map<BlockPos, IBlockState> terrain = new HashMap<>(server.states);
-        for (int x = -1; x <= 1; x++)
-            for (int z = -1; z <= 1; z++) grow(new BlockPos(x * 16 + 8, 64, z * 16 + 8));
+        for (int x = -2; x <= 2; x++)
+            for (int z = -2; z <= 2; z++) grow(new BlockPos(x * 16 + 8, 64, z * 16 + 8));
         System.out.println("trees grew in " + server.defaultBiome + ": " + placed(terrain));
         Map<BlockPos, IBlockState> trees = new HashMap<>(server.states);
-        for (int x = -1; x <= 1; x++)
-            for (int z = -1; z <= 1; z++) GameRegistry.generateWorld(x, z, server, null, null);
+        for (int x = -2; x <= 2; x++)
+            for (int z = -2; z <= 2; z++) GameRegistry.generateWorld(x, z, server, null, null);
         System.out.println("generation placed: " + placed(trees));
 
         serverPlayer = new EntityPlayer(server);
         serverPlayer.func_70107_b(0.5, 64, 0.5);
+        server.func_72838_d(serverPlayer);
         if (side.isClient())
         {
             client = new World(server);
             Minecraft.func_71410_x().field_71441_e = client;
             Minecraft.func_71410_x().field_71439_g = new EntityPlayerSP(client);
             Minecraft.func_71410_x().field_71439_g.func_70107_b(0.5, 64, 0.5);
+            client.func_72838_d(Minecraft.func_71410_x().field_71439_g);
         }
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; )
@@ -225,8 +227,9 @@ public class Start
                 if (client != null) client.func_72877_b(Long.parseLong(c[1]));
                 return "time " + c[1];
             case "biome":
-                server.setBiome(new BlockPos(p), biome(c[1]));
-                return "biome at " + new BlockPos(p) + ": " + w.func_180494_b(new BlockPos(p));
+                server.defaultBiome = biome(c[1]);
+                if (client != null) client.defaultBiome = server.defaultBiome;
+                return "biome " + w.func_180494_b(new BlockPos(p));
             case "attack":
                 EntityLivingBase mob = c[1].equals("wolf") ? new EntityWolf(w) : c[1].equals("zombie") ? new EntityZombie(w) : new EntityZombieVillager(w);
                 return "attacked by " + c[1] + ": " + p.func_70097_a(DamageSource.func_76358_a(mob), 1.0F) + ", health " + p.func_110143_aJ();
@@ -244,6 +247,8 @@ public class Start
                 EntityPlayer loaded = onClient ? new EntityPlayerSP(w) : new EntityPlayer(w);
                 loaded.deserializeNBT(p.serializeNBT());
                 loaded.func_70107_b(p.field_70165_t, p.field_70163_u, p.field_70161_v);
+                w.entities.remove(p);
+                w.func_72838_d(loaded);
                 if (onClient) Minecraft.func_71410_x().field_71439_g = (EntityPlayerSP) loaded;
                 else serverPlayer = loaded;
                 return "saved " + saved + ", loaded " + loaded.serializeNBT();
@@ -267,7 +272,7 @@ public class Start
                 return status;
             default:
                 return "actions: side client|server; give <item> [count]; use|show|break|grow <x> <y> <z>; rightclick; slot <n> <item> [count]; tick [n]; "
-                        + "move <x> <y> <z>; time <t>; biome <name>; attack wolf|zombie|zombie_villager; health <h>; wet on|off; creative on|off; save; key <name>; render; status";
+                        + "move <x> <y> <z>; time <t>; biome <name> (of the whole world); attack wolf|zombie|zombie_villager; health <h>; wet on|off; creative on|off; save; key <name>; render; status";
         }
     }
 
