@@ -1,10 +1,15 @@
 package com.cybelia;
 
+import java.util.Collection;
+import java.util.Set;
+import java.util.TreeSet;
+
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.registries.IForgeRegistryEntry;
 
 /**
  * Loads the mod through the stand-in host as the host does, and builds the worlds and players the
@@ -42,5 +47,15 @@ public class Host
 		player.func_70107_b(x + 64, y, z);
 		player.func_70107_b(x, y, z);
 		return player;
+	}
+
+	/** The paths of the mod's entries. */
+	static Set<String> names(Collection<? extends IForgeRegistryEntry<?>> entries)
+	{
+		Set<String> names = new TreeSet<>();
+		for(IForgeRegistryEntry<?> e : entries)
+			if(e.getRegistryName().func_110624_b().equals(Main.MODID))
+				names.add(e.getRegistryName().func_110623_a());
+		return names;
 	}
 }

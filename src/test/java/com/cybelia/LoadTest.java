@@ -22,7 +22,6 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.oredict.OreDictionary;
-import net.minecraftforge.registries.IForgeRegistryEntry;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,16 +43,6 @@ public class LoadTest
 		Host.load(Side.SERVER, "medieval");
 	}
 
-	/** The paths of the mod's entries. */
-	static Set<String> names(Collection<? extends IForgeRegistryEntry<?>> entries)
-	{
-		Set<String> names = new TreeSet<>();
-		for(IForgeRegistryEntry<?> e : entries)
-			if(e.getRegistryName().func_110624_b().equals(Main.MODID))
-				names.add(e.getRegistryName().func_110623_a());
-		return names;
-	}
-
 	static Set<String> set(String names)
 	{
 		return new TreeSet<>(Arrays.asList(names.split(" ")));
@@ -63,10 +52,10 @@ public class LoadTest
 	public void loadsEverythingOnServerWithMetalMod()
 	{
 		assertEquals(ServerProxy.class, Main.proxy.getClass());
-		assertEquals(set(BLOCKS), names(ForgeRegistries.BLOCKS.getValuesCollection()));
-		assertEquals(set(BLOCKS), names(BlockLoader.blocks));
-		assertEquals(set(ITEMS + " " + BLOCKS), names(ForgeRegistries.ITEMS.getValuesCollection()));
-		assertEquals(set(ITEMS), names(ItemLoader.items));
+		assertEquals(set(BLOCKS), Host.names(ForgeRegistries.BLOCKS.getValuesCollection()));
+		assertEquals(set(BLOCKS), Host.names(BlockLoader.blocks));
+		assertEquals(set(ITEMS + " " + BLOCKS), Host.names(ForgeRegistries.ITEMS.getValuesCollection()));
+		assertEquals(set(ITEMS), Host.names(ItemLoader.items));
 		for(Item i : ItemLoader.items)
 			assertSame(i, ForgeRegistries.ITEMS.getValue(i.getRegistryName()));
 		for(Block b : BlockLoader.blocks)
@@ -74,7 +63,7 @@ public class LoadTest
 			assertSame(b, ForgeRegistries.BLOCKS.getValue(b.getRegistryName()));
 			assertSame(b, ((ItemBlock) ForgeRegistries.ITEMS.getValue(b.getRegistryName())).func_179223_d());
 		}
-		assertEquals(set(SOUNDS), names(ForgeRegistries.SOUND_EVENTS.getValuesCollection()));
+		assertEquals(set(SOUNDS), Host.names(ForgeRegistries.SOUND_EVENTS.getValuesCollection()));
 		for(SoundEvent s : ForgeRegistries.SOUND_EVENTS.getValuesCollection())
 			assertEquals(s.getRegistryName(), s.func_187503_a());
 		assertEquals(TileCampfire.class, GameRegistry.tileEntities.get("cybelia_campfire"));

@@ -27,7 +27,6 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.registries.IForgeRegistryEntry;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -64,15 +63,6 @@ public class WorldGenTest
 		return world.func_180495_p(pos).func_177230_c();
 	}
 
-	static Set<String> names(Collection<? extends IForgeRegistryEntry<?>> entries)
-	{
-		Set<String> names = new TreeSet<>();
-		for(IForgeRegistryEntry<?> e : entries)
-			if(e.getRegistryName().func_110624_b().equals(Main.MODID))
-				names.add(e.getRegistryName().func_110623_a());
-		return names;
-	}
-
 	/** Right-clicks or breaks pos holding the stack; the item dropped. */
 	static Item use(World world, ItemStack held, BlockPos pos, boolean click)
 	{
@@ -90,11 +80,11 @@ public class WorldGenTest
 	public void noMetalsWithoutMetalMods()
 	{
 		Set<String> names = new TreeSet<>(Arrays.asList("meteor", "ice_cicles", "campfire", "stick_block", "oak_leaves"));
-		assertEquals(names, names(ForgeRegistries.BLOCKS.getValuesCollection()));
-		assertEquals(names, names(BlockLoader.blocks));
+		assertEquals(names, Host.names(ForgeRegistries.BLOCKS.getValuesCollection()));
+		assertEquals(names, Host.names(BlockLoader.blocks));
 		assertEquals(Arrays.asList(ItemLoader.icon), ItemLoader.items);
 		names.add("icon");
-		assertEquals(names, names(ForgeRegistries.ITEMS.getValuesCollection()));
+		assertEquals(names, Host.names(ForgeRegistries.ITEMS.getValuesCollection()));
 		assertNull(find(Host.world(false, Biomes.field_76780_h), null, (p, b) -> b == BlockLoader.copperOre || b == BlockLoader.tinOre || b == BlockLoader.silverOre));
 	}
 
