@@ -38,9 +38,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
     protected boolean field_149783_u;
     private boolean tickRandomly;
     private int lightValue;
-    private String unlocalizedName, harvestTool;
-    private int harvestLevel;
-    private float hardness, resistance;
     private CreativeTabs tab;
 
     public Block(Material material)
@@ -62,23 +59,13 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 
     public CreativeTabs func_149708_J() { return tab; }
 
-    public Block func_149663_c(String name) { this.unlocalizedName = name; return this; }
+    public Block func_149663_c(String name) { return this; }
 
-    public String func_149739_a() { return "tile." + unlocalizedName; }
+    public void setHarvestLevel(String toolClass, int level) {}
 
-    public void setHarvestLevel(String toolClass, int level)
-    {
-        this.harvestTool = toolClass;
-        this.harvestLevel = level;
-    }
+    public Block func_149711_c(float hardness) { return this; }
 
-    public String getHarvestTool(IBlockState state) { return harvestTool; }
-
-    public int getHarvestLevel(IBlockState state) { return harvestLevel; }
-
-    public Block func_149711_c(float hardness) { this.hardness = hardness; return this; }
-
-    public Block func_149752_b(float resistance) { this.resistance = resistance * 3.0F; return this; }
+    public Block func_149752_b(float resistance) { return this; }
 
     public Block func_149672_a(SoundType sound) { return this; }
 

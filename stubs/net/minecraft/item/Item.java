@@ -20,8 +20,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
     static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<>();
 
     protected int field_77777_bU = 64;
-    private String unlocalizedName;
-    private CreativeTabs tab;
 
     public static Item func_150898_a(Block block)
     {
@@ -29,13 +27,9 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
         return item == null ? Items.field_190931_a : item;
     }
 
-    public Item func_77637_a(CreativeTabs tab) { this.tab = tab; return this; }
+    public Item func_77637_a(CreativeTabs tab) { return this; }
 
-    public CreativeTabs func_77640_w() { return tab; }
-
-    public Item func_77655_b(String name) { this.unlocalizedName = name; return this; }
-
-    public String func_77658_a() { return "item." + unlocalizedName; }
+    public Item func_77655_b(String name) { return this; }
 
     public int func_77639_j() { return field_77777_bU; }
 

@@ -7,16 +7,12 @@ import net.minecraft.util.SoundEvent;
 public class ItemArmor extends Item
 {
     public final EntityEquipmentSlot field_77881_a;
-    private final ArmorMaterial material;
 
     public ItemArmor(ArmorMaterial material, int renderIndex, EntityEquipmentSlot slot)
     {
-        this.material = material;
         this.field_77881_a = slot;
         this.field_77777_bU = 1;
     }
-
-    public ArmorMaterial func_82812_d() { return material; }
 
     public static class ArmorMaterial
     {

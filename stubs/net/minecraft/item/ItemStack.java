@@ -47,8 +47,6 @@ public final class ItemStack
 
     public int func_190916_E() { return func_190926_b() ? 0 : count; }
 
-    public void func_190920_e(int count) { this.count = count; }
-
     public void func_190917_f(int n) { count += n; }
 
     public void func_190918_g(int n) { count -= n; }

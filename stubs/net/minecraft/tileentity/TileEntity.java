@@ -13,7 +13,6 @@ public class TileEntity implements ICapabilityProvider
     protected World field_145850_b;
     protected BlockPos field_174879_c = new BlockPos(0, 0, 0);
     protected boolean field_145846_f;
-    private boolean dirty;
 
     public World func_145831_w() { return field_145850_b; }
 
@@ -36,9 +35,7 @@ public class TileEntity implements ICapabilityProvider
         return compound;
     }
 
-    public void func_70296_d() { dirty = true; }
-
-    public boolean isDirty() { return dirty; }
+    public void func_70296_d() {}
 
     public boolean func_145837_r() { return field_145846_f; }
 

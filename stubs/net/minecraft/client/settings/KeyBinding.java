@@ -8,7 +8,7 @@ public class KeyBinding
 {
     private static final List<KeyBinding> ALL = new ArrayList<>();
 
-    private final String description, category;
+    private final String description;
     private final int keyCode;
     private int pressTime;
 
@@ -16,7 +16,6 @@ public class KeyBinding
     {
         this.description = description;
         this.keyCode = keyCode;
-        this.category = category;
         ALL.add(this);
     }
 
@@ -35,8 +34,6 @@ public class KeyBinding
     }
 
     public String func_151464_g() { return description; }
-
-    public String func_151466_e() { return category; }
 
     public int func_151463_i() { return keyCode; }
 }

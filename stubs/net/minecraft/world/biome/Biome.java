@@ -16,8 +16,6 @@ public class Biome
 
     public String func_185359_l() { return name; }
 
-    public float func_185353_n() { return temperature; }
-
     public TempCategory func_150561_m()
     {
         return temperature < 0.2F ? TempCategory.COLD : temperature < 1.0F ? TempCategory.MEDIUM : TempCategory.WARM;

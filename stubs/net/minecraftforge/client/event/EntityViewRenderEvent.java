@@ -9,20 +9,16 @@ public class EntityViewRenderEvent extends Event
 {
     private final EntityRenderer renderer;
     private final Entity entity;
-    private final double renderPartialTicks;
 
     public EntityViewRenderEvent(EntityRenderer renderer, Entity entity, double renderPartialTicks)
     {
         this.renderer = renderer;
         this.entity = entity;
-        this.renderPartialTicks = renderPartialTicks;
     }
 
     public EntityRenderer getRenderer() { return renderer; }
 
     public Entity getEntity() { return entity; }
-
-    public double getRenderPartialTicks() { return renderPartialTicks; }
 
     /** Used only when cancelled. */
     public static class FogDensity extends EntityViewRenderEvent

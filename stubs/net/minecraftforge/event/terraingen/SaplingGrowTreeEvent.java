@@ -9,17 +9,13 @@ import net.minecraftforge.event.world.WorldEvent;
 
 public class SaplingGrowTreeEvent extends WorldEvent
 {
-    private final Random rand;
     private final BlockPos pos;
 
     public SaplingGrowTreeEvent(World world, Random rand, BlockPos pos)
     {
         super(world);
-        this.rand = rand;
         this.pos = pos;
     }
-
-    public Random getRand() { return rand; }
 
     public BlockPos getPos() { return pos; }
 }

@@ -15,8 +15,6 @@ public class PlayerInteractEvent extends PlayerEvent
         this.hand = hand;
     }
 
-    public EnumHand getHand() { return hand; }
-
     public ItemStack getItemStack() { return getEntityPlayer().func_184586_b(hand); }
 
     public static class RightClickItem extends PlayerInteractEvent
