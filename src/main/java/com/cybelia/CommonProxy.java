@@ -19,7 +19,6 @@ import com.cybelia.items.ItemLoader;
 import com.cybelia.util.IInitOre;
 
 import net.minecraft.block.Block;
-
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
