@@ -43,7 +43,7 @@ public class World implements IBlockAccess
     public final List<EnumParticleTypes> particles = new ArrayList<>();
     public final List<SoundEvent> sounds = new ArrayList<>();
     public final List<BlockPos> explosions = new ArrayList<>();
-    private final Map<BlockPos, TileEntity> tiles;
+    public final Map<BlockPos, TileEntity> tiles;
     private final Map<Long, Biome> biomes;
     private final Set<Long> chunks;
     private final long seed;

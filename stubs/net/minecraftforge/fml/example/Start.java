@@ -32,6 +32,7 @@ import net.minecraft.init.Biomes;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.FurnaceRecipes;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.DamageSource;
@@ -251,7 +252,7 @@ public class Start
                 w.func_72838_d(loaded);
                 if (onClient) Minecraft.func_71410_x().field_71439_g = (EntityPlayerSP) loaded;
                 else serverPlayer = loaded;
-                return "saved " + saved + ", loaded " + loaded.serializeNBT();
+                return "saved " + saved + ", loaded " + loaded.serializeNBT() + "; tile entities reloaded: " + reloadTiles(w);
             case "key":
                 for (KeyBinding k : ClientRegistry.keyBindings)
                     if (k.func_151464_g().equals(c[1])) Minecraft.func_71410_x().pressKey(k.func_151463_i());
@@ -276,6 +277,29 @@ public class Start
         }
     }
 
+    /** As the host does when a chunk is saved and loaded again: each tile entity is written to NBT, and a new one of its registered id reads it in its place. */
+    private static List<String> reloadTiles(World w)
+    {
+        List<String> reloaded = new ArrayList<>();
+        for (TileEntity te : new ArrayList<>(w.tiles.values()))
+        {
+            NBTTagCompound nbt = te.func_189515_b(new NBTTagCompound());
+            String id = GameRegistry.tileEntities.entrySet().stream().filter(e -> e.getValue() == te.getClass()).findFirst().get().getKey();
+            try
+            {
+                TileEntity loaded = GameRegistry.tileEntities.get(id).newInstance();
+                loaded.func_145839_a(nbt);
+                te.func_145831_w().func_175690_a(te.func_174877_v(), loaded);
+                reloaded.add(id + " at " + te.func_174877_v() + " from " + nbt);
+            }
+            catch (ReflectiveOperationException e)
+            {
+                throw new IllegalStateException(e);
+            }
+        }
+        return reloaded;
+    }
+
     private static ItemStack stack(String item, String count)
     {
         return new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(item)), Integer.parseInt(count));
@@ -298,7 +322,7 @@ public class Start
             IItemHandler items = te.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null);
             List<ItemStack> slots = new ArrayList<>();
             for (int i = 0; i < items.getSlots(); i++) slots.add(items.getStackInSlot(i));
-            s += ", " + te.getClass().getSimpleName() + " slots " + slots + ", saved as " + te.func_189515_b(new net.minecraft.nbt.NBTTagCompound());
+            s += ", " + te.getClass().getSimpleName() + " slots " + slots + ", saved as " + te.func_189515_b(new NBTTagCompound());
         }
         return s;
     }
