@@ -284,18 +284,19 @@ public class Start
         for (TileEntity te : new ArrayList<>(w.tiles.values()))
         {
             NBTTagCompound nbt = te.func_189515_b(new NBTTagCompound());
-            String id = GameRegistry.tileEntities.entrySet().stream().filter(e -> e.getValue() == te.getClass()).findFirst().get().getKey();
+            Map.Entry<String, Class<? extends TileEntity>> id = GameRegistry.tileEntities.entrySet().stream().filter(e -> e.getValue() == te.getClass()).findFirst().get();
+            TileEntity loaded;
             try
             {
-                TileEntity loaded = GameRegistry.tileEntities.get(id).newInstance();
-                loaded.func_145839_a(nbt);
-                te.func_145831_w().func_175690_a(te.func_174877_v(), loaded);
-                reloaded.add(id + " at " + te.func_174877_v() + " from " + nbt);
+                loaded = id.getValue().newInstance();
             }
             catch (ReflectiveOperationException e)
             {
                 throw new IllegalStateException(e);
             }
+            loaded.func_145839_a(nbt);
+            te.func_145831_w().func_175690_a(te.func_174877_v(), loaded);
+            reloaded.add(id.getKey() + " at " + te.func_174877_v() + " from " + nbt);
         }
         return reloaded;
     }
