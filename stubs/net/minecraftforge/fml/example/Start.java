@@ -244,9 +244,9 @@ public class Start
                 p.field_71075_bZ.field_75098_d = c[1].equals("on");
                 return "creative: " + p.field_71075_bZ.field_75098_d;
             case "save":
-                String saved = p.serializeNBT().toString();
+                NBTTagCompound saved = p.serializeNBT();
                 EntityPlayer loaded = onClient ? new EntityPlayerSP(w) : new EntityPlayer(w);
-                loaded.deserializeNBT(p.serializeNBT());
+                loaded.deserializeNBT(saved);
                 loaded.func_70107_b(p.field_70165_t, p.field_70163_u, p.field_70161_v);
                 w.entities.remove(p);
                 w.func_72838_d(loaded);
