@@ -36,6 +36,8 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
     protected final BlockStateContainer field_176227_L;
     private IBlockState defaultState;
     protected boolean field_149783_u;
+    protected boolean field_149787_q;
+    private int lightOpacity;
     private boolean tickRandomly;
     private int lightValue;
     private CreativeTabs tab;
@@ -45,6 +47,8 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
         this.field_149764_J = material;
         this.field_176227_L = this.func_180661_e();
         this.func_180632_j(this.field_176227_L.func_177621_b());
+        this.field_149787_q = func_149662_c(defaultState);
+        this.lightOpacity = field_149787_q ? 255 : 0;
     }
 
     protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this); }
@@ -69,7 +73,9 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 
     public Block func_149672_a(SoundType sound) { return this; }
 
-    public Block func_149713_g(int opacity) { return this; }
+    public Block func_149713_g(int opacity) { this.lightOpacity = opacity; return this; }
+
+    public int func_149717_k(IBlockState state) { return lightOpacity; }
 
     public Block func_149715_a(float value) { this.lightValue = (int) (15.0F * value); return this; }
 

@@ -16,7 +16,11 @@ public enum EnumFacing
         this.z = z;
     }
 
+    public enum Axis { X, Y, Z }
+
     public int func_176745_a() { return ordinal(); }
+
+    public Axis func_176740_k() { return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z; }
 
     public static EnumFacing func_82600_a(int index) { return field_82609_l[Math.abs(index % 6)]; }
 

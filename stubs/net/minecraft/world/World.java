@@ -15,6 +15,7 @@ import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.init.Biomes;
 import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntity;
@@ -26,6 +27,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityEvent;
+import net.minecraftforge.event.entity.living.LivingEvent;
 
 /**
  * One dimension: blocks by position (air where none was set), tile entities, a biome per column, world time and
@@ -165,10 +167,12 @@ public class World implements IBlockAccess
 
     public void func_72876_a(Entity exploder, double x, double y, double z, float strength, boolean smoking) { explosions.add(new BlockPos(x, y, z)); }
 
-    /** One tick: time, every ticking tile entity, each block that ticks randomly; on a client, also its display tick. */
+    /** One tick: time, each living entity's update, every ticking tile entity, each block that ticks randomly; on a client, also its display tick. */
     public void tick()
     {
         time++;
+        for (Entity e : new ArrayList<>(entities))
+            if (e instanceof EntityLivingBase) MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent((EntityLivingBase) e));
         for (TileEntity te : new ArrayList<>(tiles.values()))
             if (te instanceof ITickable && !te.func_145837_r() && te.func_145831_w() == this) ((ITickable) te).func_73660_a();
         for (Map.Entry<BlockPos, IBlockState> e : new ArrayList<>(states.entrySet()))

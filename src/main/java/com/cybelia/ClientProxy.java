@@ -101,9 +101,5 @@ public class ClientProxy extends CommonProxy
         // spans -0.6 to 0.6. The vertical offset runs from 0.5 to 0.5 + field_70131_O.
         Particle particleMysterious = new ParticleFrost(theEntity.field_70170_p, theEntity.field_70165_t + theEntity.field_70170_p.field_73012_v.nextFloat() * theEntity.field_70130_N * 2.0F - theEntity.field_70130_N, theEntity.field_70163_u + 0.5D + theEntity.field_70170_p.field_73012_v.nextFloat() * theEntity.field_70131_O, theEntity.field_70161_v + theEntity.field_70170_p.field_73012_v.nextFloat() * theEntity.field_70130_N * 2.0F - theEntity.field_70130_N, motionX, motionY, motionZ);
         Minecraft.func_71410_x().field_71452_i.func_78873_a(particleMysterious);
-        
-        Minecraft.func_71410_x().field_71452_i.func_78873_a(particleMysterious);
-        Minecraft.func_71410_x().field_71452_i.func_78873_a(particleMysterious);
-        Minecraft.func_71410_x().field_71452_i.func_78873_a(particleMysterious);
     }
 }

@@ -13,9 +13,13 @@ public class Recipes
 	{
 		// Called from CommonProxy.init, once blocks and items are registered. The float is the
 		// smelting experience per item.
-		GameRegistry.addSmelting(BlockLoader.copperOre, new ItemStack(ItemLoader.copperIngot), 0.4F);
-		GameRegistry.addSmelting(BlockLoader.tinOre, new ItemStack(ItemLoader.tinIngot), 0.4F);
-		GameRegistry.addSmelting(BlockLoader.silverOre, new ItemStack(ItemLoader.silverIngot), 0.7F);
+		// The ores are listed only with one of the metal mods; without them they get no recipe.
+		if(BlockLoader.blocks.contains(BlockLoader.copperOre))
+		{
+			GameRegistry.addSmelting(BlockLoader.copperOre, new ItemStack(ItemLoader.copperIngot), 0.4F);
+			GameRegistry.addSmelting(BlockLoader.tinOre, new ItemStack(ItemLoader.tinIngot), 0.4F);
+			GameRegistry.addSmelting(BlockLoader.silverOre, new ItemStack(ItemLoader.silverIngot), 0.7F);
+		}
 		GameRegistry.addSmelting(BlockLoader.meteor, new ItemStack(Items.field_151042_j), 1.0F);
 	}
 }

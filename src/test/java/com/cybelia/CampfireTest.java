@@ -66,8 +66,10 @@ public class CampfireTest
 		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(BlockLoader.campFire));
 		click(hands, player, GROUND);
 		assertFalse(burning(world));
-		player.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
+		// opening it with a block in hand places no block
+		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(BlockLoader.meteor));
 		click(hands, player, POS);
+		assertTrue(world.func_175623_d(POS.func_177984_a()));
 		Container box = player.field_71070_bA;
 		assertTrue(box instanceof ContainerCampfire);
 		Minecraft mc = Minecraft.func_71410_x();
@@ -86,7 +88,8 @@ public class CampfireTest
 		world.tick();
 		IBlockState state = world.func_180495_p(POS);
 		assertTrue(burning(world));
-		assertTrue(BlockLoader.campFire.func_149750_m(state) > 0);
+		assertEquals(8, BlockLoader.campFire.func_149750_m(state));
+		assertEquals(0, BlockLoader.campFire.func_149750_m(BlockLoader.campFire.func_176223_P()));
 
 		client.sounds.clear();
 		for(int i = 0; i < 500 && !client.sounds.contains(SoundEvents.field_187652_bv); i++)

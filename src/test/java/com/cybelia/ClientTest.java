@@ -25,6 +25,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.client.model.ModelLoader;
@@ -57,11 +58,15 @@ public class ClientTest
 		return MC.field_71439_g;
 	}
 
+	/** The chat lines shown to the player alone. */
 	private static List<String> smell()
 	{
-		MC.field_71439_g.chatSent.clear();
+		MC.field_71439_g.messages.clear();
 		MC.pressKey(ClientProxy.SMELL.func_151463_i());
-		return MC.field_71439_g.chatSent;
+		List<String> lines = new ArrayList<>();
+		for(ITextComponent line : MC.field_71439_g.messages)
+			lines.add(line.func_150260_c());
+		return lines;
 	}
 
 	/** Fog density, red, green, blue, FOV and model draws of one frame. */
@@ -118,6 +123,7 @@ public class ClientTest
 		player.func_70606_j(5);
 		assertArrayEquals(new float[] {70, 1}, Arrays.copyOfRange(frame(), 4, 6), 0);
 		assertEquals(Collections.emptyList(), MC.func_110434_K().bound);
+		assertEquals(1, MC.field_71460_t.playerRenderer.layers.size());
 	}
 
 	@Test
@@ -169,6 +175,10 @@ public class ClientTest
 			enter(new EntityPlayer(none), 2000, () -> !none.explosions.isEmpty());
 			assertEquals(biome.toString(), Collections.emptyList(), none.explosions);
 		}
+		// the server alone strikes: a client, here in dimension 1 where no ambience plays, does not
+		World client = new World(1, true, 1L);
+		enter(new EntityPlayer(client), 2000, () -> !client.explosions.isEmpty());
+		assertEquals(Collections.emptyList(), client.explosions);
 	}
 
 	@Test

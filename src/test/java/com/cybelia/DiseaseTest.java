@@ -51,6 +51,14 @@ public class DiseaseTest
 		new PlayerInteractionManager(p.field_70170_p, p).func_187250_a(p, p.field_70170_p, p.func_184586_b(EnumHand.MAIN_HAND), EnumHand.MAIN_HAND);
 	}
 
+	/** A player spawned in the world, so that each tick of the world updates it. */
+	static EntityPlayer spawn(World world)
+	{
+		EntityPlayer p = Host.player(world, 0.5, 64, 0.5);
+		world.func_72838_d(p);
+		return p;
+	}
+
 	static Consumer<EntityPlayer> bite(EntityLivingBase mob)
 	{
 		return p -> p.func_70097_a(DamageSource.func_76358_a(mob), 1);
@@ -71,7 +79,7 @@ public class DiseaseTest
 	@Test
 	public void catching()
 	{
-		World world = Host.world(true, Biomes.field_76772_c);
+		World world = Host.world(false, Biomes.field_76772_c);
 		Consumer<EntityPlayer> wolf = bite(new EntityWolf(world)), zombie = bite(new EntityZombie(world)), eat = DiseaseTest::use;
 		catches(world, wolf, EDisease.RABIES, "rabies");
 		catches(world, zombie, EDisease.UNKNOWN, "disease");
@@ -88,18 +96,24 @@ public class DiseaseTest
 		}
 		assertTrue(of(creative).getAll().isEmpty());
 		assertTrue(creative.messages.isEmpty());
+
+		// the server alone rolls for rotten flesh
+		EntityPlayer client = Host.player(Host.world(true, Biomes.field_76772_c), 0.5, 64, 0.5);
+		client.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(Items.field_151078_bh));
+		for(int i = 0; i < 60; i++)
+			use(client);
+		assertTrue(of(client).getAll().isEmpty());
 	}
 
 	static void symptoms(EDisease disease, boolean tires, boolean vomits, boolean coughs)
 	{
-		World world = Host.world(false, Biomes.field_76772_c);
-		EntityPlayer p = Host.player(world, 0.5, 64, 0.5);
-		p.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(Items.field_151055_y));
+		World world = new World(0, false, 1L);
+		EntityPlayer p = spawn(world);
 		of(p).addDisease(disease);
 		boolean hurt = false;
 		for(int i = 0; i < 1000; i++)
 		{
-			use(p);
+			world.tick();
 			hurt |= p.func_110143_aJ() < 20;
 			p.func_70606_j(20);
 		}
@@ -129,13 +143,13 @@ public class DiseaseTest
 		assertEquals("[EntityZombie at 3 64 -3]", world.entities.toString());
 	}
 
-	/** The damage of the first cold hit within 100 events, or 0. */
+	/** The damage of the first cold hit within 100 ticks, or 0. */
 	static float cold(World world, boolean wet)
 	{
-		EntityPlayer p = Host.player(world, 0.5, 64, 0.5);
+		EntityPlayer p = spawn(world);
 		p.setInWater(wet);
 		for(int i = 0; i < 100 && p.func_110143_aJ() == 20; i++)
-			use(p);
+			world.tick();
 		return 20 - p.func_110143_aJ();
 	}
 
@@ -148,13 +162,18 @@ public class DiseaseTest
 		assertEquals(1, cold(world, false), 0);
 		assertEquals(6, cold(world, true), 0);
 		assertEquals(0, cold(warm, false), 0);
+		// other player events, many a tick while mining, bring no cold
+		EntityPlayer miner = Host.player(world, 0.5, 64, 0.5);
+		for(int i = 0; i < 100; i++)
+			use(miner);
+		assertEquals(20, miner.func_110143_aJ(), 0);
 
 		World client = Host.world(true, Biomes.field_76774_n);
 		client.func_72877_b(12500);
 		Minecraft.func_71410_x().field_71452_i.particles.clear();
-		EntityPlayer p = Host.player(client, 0.5, 64, 0.5);
+		spawn(client);
 		for(int i = 0; i < 100 && Minecraft.func_71410_x().field_71452_i.particles.isEmpty(); i++)
-			use(p);
+			client.tick();
 		assertFalse(Minecraft.func_71410_x().field_71452_i.particles.isEmpty());
 		for(Particle frost : Minecraft.func_71410_x().field_71452_i.particles)
 			assertTrue(frost instanceof ParticleFrost);
@@ -162,7 +181,8 @@ public class DiseaseTest
 		IBlockState campfire = BlockLoader.campFire.func_176223_P();
 		for(IBlockState heat : new IBlockState[] {Blocks.field_150478_aa.func_176223_P(), Blocks.field_150480_ab.func_176223_P(), campfire.func_177226_a(CampFire.BURNING, true)})
 		{
-			world.func_175656_a(new BlockPos(3, 64, -3), heat);
+			// set as stored, so no tile entity puts out the fuelless campfire
+			world.states.put(new BlockPos(3, 64, -3), heat);
 			assertEquals(heat.toString(), 0, cold(world, true), 0);
 		}
 		world.func_175656_a(new BlockPos(3, 64, -3), campfire);

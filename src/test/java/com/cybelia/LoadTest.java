@@ -74,6 +74,8 @@ public class LoadTest
 		assertSame(ItemLoader.steelIngot, OreDictionary.getOres("ingotSteel").get(0).func_77973_b());
 		assertSame(ItemLoader.bronzeSword, OreDictionary.getOres("swordBronze").get(0).func_77973_b());
 		assertSame(ItemLoader.ironWire, OreDictionary.getOres("wireIron").get(0).func_77973_b());
+		assertEquals(255, BlockLoader.copperOre.func_149717_k(BlockLoader.copperOre.func_176223_P()));
+		assertEquals(0, BlockLoader.campFire.func_149717_k(BlockLoader.campFire.func_176223_P()));
 	}
 
 	static Item smelt(Block ore)

@@ -22,6 +22,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
@@ -139,6 +140,9 @@ public class WorldGenTest
 		World world = Host.world(false, Biomes.field_76772_c);
 		use(world, new ItemStack(BlockLoader.stick), AT.func_177977_b(), true);
 		assertTrue(world.func_180495_p(AT).func_177229_b(Stick.FACING).func_176745_a() > 1);
+		AxisAlignedBB outline = BlockLoader.stick.func_180640_a(world.func_180495_p(AT), world, AT);
+		assertEquals(8.2, outline.field_72340_a, 1e-6);
+		assertEquals(64, outline.field_72338_b, 0);
 		for(IBlockState s : BlockLoader.stick.func_176194_O().func_177619_a())
 			assertSame(s, BlockLoader.stick.func_176203_a(BlockLoader.stick.func_176201_c(s)));
 		assertSame(Items.field_151055_y, use(world, ItemStack.field_190927_a, AT, true));

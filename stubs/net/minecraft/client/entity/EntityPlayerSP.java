@@ -1,17 +1,15 @@
 // Stand-in of the host (Minecraft 1.12.2, Forge).
 package net.minecraft.client.entity;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
 public class EntityPlayerSP extends EntityPlayer
 {
-    public final List<String> chatSent = new ArrayList<>();
-
     public EntityPlayerSP(World world) { super(world); }
 
-    public void func_71165_d(String message) { chatSent.add(message); }
+    /** The client's player takes no damage itself: the server deals it. */
+    @Override
+    public boolean func_70097_a(DamageSource source, float amount) { return false; }
 }

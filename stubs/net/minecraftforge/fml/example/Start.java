@@ -256,7 +256,7 @@ public class Start
             case "key":
                 for (KeyBinding k : ClientRegistry.keyBindings)
                     if (k.func_151464_g().equals(c[1])) Minecraft.func_71410_x().pressKey(k.func_151463_i());
-                return "pressed " + c[1] + "; chat sent: " + Minecraft.func_71410_x().field_71439_g.chatSent;
+                return "pressed " + c[1] + "; chat: " + Minecraft.func_71410_x().field_71439_g.messages;
             case "render":
                 EntityRenderer r = Minecraft.func_71410_x().field_71460_t;
                 r.func_78480_b(0.0F);
@@ -265,11 +265,11 @@ public class Start
             case "status":
                 String status = "health " + p.func_110143_aJ() + ", exhaustion " + p.func_71024_bL().field_75126_c + ", holding " + held + ", chat " + p.messages
                         + ", sounds " + w.sounds + ", particles " + w.particles + ", explosions " + w.explosions + ", entities " + w.entities
-                        + (client == null ? "" : ", client particles " + Minecraft.func_71410_x().field_71452_i.particles.size() + ", chat sent " + Minecraft.func_71410_x().field_71439_g.chatSent);
+                        + (client == null ? "" : ", client particles " + Minecraft.func_71410_x().field_71452_i.particles.size());
                 w.sounds.clear();
                 w.particles.clear();
                 w.explosions.clear();
-                w.entities.clear();
+                w.entities.removeIf(e -> !(e instanceof EntityPlayer));
                 return status;
             default:
                 return "actions: side client|server; give <item> [count]; use|show|break|grow <x> <y> <z>; rightclick; slot <n> <item> [count]; tick [n]; "

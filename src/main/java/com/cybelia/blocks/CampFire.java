@@ -70,10 +70,16 @@ public class CampFire extends CommonBlock implements ITileEntityProvider, ISmell
 	@Override
 	public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
 		if (state.func_177229_b(BURNING)) {
-			this.func_149715_a(8.0f);
+			this.func_149715_a(8.0f / 15.0f);
 		} else {
 			this.func_149715_a(0.0f);
 		}
+	}
+
+	@Override
+	public int func_149750_m(IBlockState state) {
+		// Light follows each campfire's own state: 8 while burning, none while unlit.
+		return state.func_177229_b(BURNING) ? 8 : 0;
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -104,9 +110,10 @@ public class CampFire extends CommonBlock implements ITileEntityProvider, ISmell
 	@Override
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn,
 			EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
-		// Only the server opens the GUI; the client side returns false.
+		// Only the server opens the GUI. Both sides report the click handled, so the held item is
+		// not used as well.
 		if (worldIn.field_72995_K) {
-			return false;
+			return true;
 		}
 
 		TileEntity te = worldIn.func_175625_s(pos);
@@ -117,7 +124,7 @@ public class CampFire extends CommonBlock implements ITileEntityProvider, ISmell
 		// GUI id 0 and the block coordinates are what the mod's GUI handler receives.
 		playerIn.openGui(Main.instance, 0, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 
-		return super.func_180639_a(worldIn, pos, state, playerIn, hand, facing, hitX, hitY, hitZ);
+		return true;
 	}
 
 	@Override

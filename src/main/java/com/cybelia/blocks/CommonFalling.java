@@ -56,6 +56,9 @@ public class CommonFalling extends BlockFalling implements IInitOre{
 		this.full = full;
 		this.layer = layer;
 		this.orename = orename;
+		// The host's constructor judged full block and light opacity before opaque was set.
+		this.field_149787_q = opaque;
+		this.func_149713_g(opaque ? 255 : 0);
 	}
 
 	private final boolean opaque, full;
@@ -68,19 +71,16 @@ public class CommonFalling extends BlockFalling implements IInitOre{
 		return this.layer;
 	}
 
-	@SideOnly(Side.CLIENT)
 	@Override
 	public boolean func_149662_c(IBlockState state) {
 		return this.opaque;
 	}
 
-	@SideOnly(Side.CLIENT)
 	@Override
 	public boolean func_149686_d(IBlockState state) {
 		return this.full;
 	}
 
-	@SideOnly(Side.CLIENT)
 	@Override
 	public boolean func_149730_j(IBlockState state) {
 		return this.full;

@@ -32,8 +32,8 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class Stick extends CommonBlock {
 
     /**
-     * One box serves the three bounding-box overrides below. It runs 0.2 to 0.7 on x and z, a 0.5
-     * square, and is 0.1 high.
+     * One box serves the three bounding-box overrides below, the selection box moved to the block's
+     * position. It runs 0.2 to 0.7 on x and z, a 0.5 square, and is 0.1 high.
      */
     public static final AxisAlignedBB BOUNDS = new AxisAlignedBB(0.2F, 0F, 0.2F, 0.7F, 0.1F, 0.7F);
     public static final PropertyBool VAR = PropertyBool.func_177716_a("var");
@@ -82,7 +82,7 @@ public class Stick extends CommonBlock {
 
     @Override
     public AxisAlignedBB func_180640_a(IBlockState blockState, World worldIn, BlockPos pos) {
-        return BOUNDS;
+        return BOUNDS.func_186670_a(pos);
     }
 
     @Override
@@ -92,15 +92,17 @@ public class Stick extends CommonBlock {
         return this.func_176223_P().func_177226_a(FACING, EnumFacing.field_82609_l[new Random().nextInt(4) + 2]).func_177226_a(VAR, new Random().nextBoolean());
     }
 
-    // metadata 0-5 hold the facing, 6-11 the facing with VAR set
+    // metadata 0-5 hold the facing, 6-11 the facing with VAR set; down and up, never written, read as north
     @Override
     public IBlockState func_176203_a(int meta) {
         if (meta < 6) {
             EnumFacing facing = EnumFacing.func_82600_a(meta);
+            if (facing.func_176740_k() == EnumFacing.Axis.Y) facing = EnumFacing.NORTH;
             return func_176223_P().func_177226_a(FACING, facing).func_177226_a(VAR, false);
         } else {
             // Values 6 to 11 map back to facing indices 0 to 5.
             EnumFacing facing = EnumFacing.func_82600_a(meta - 6);
+            if (facing.func_176740_k() == EnumFacing.Axis.Y) facing = EnumFacing.NORTH;
             return func_176223_P().func_177226_a(FACING, facing).func_177226_a(VAR, true);
         }
     }

@@ -50,13 +50,17 @@ public class TileCampfire extends TileEntity implements ITickable {
         if (compound.func_74764_b("items")) {
             itemStackHandler.deserializeNBT((NBTTagCompound) compound.func_74781_a("items"));
         }
+        time = compound.func_74762_e("time");
+        maxTime = compound.func_74762_e("maxTime");
     }
 
     @Override
     public NBTTagCompound func_189515_b(NBTTagCompound compound) {
         super.func_189515_b(compound);
-        // Only the items are written. time and maxTime are not stored and start at 0 after a load.
+        // The items and the burn count, so a burning campfire burns on after a load.
         compound.func_74782_a("items", itemStackHandler.serializeNBT());
+        compound.func_74768_a("time", time);
+        compound.func_74768_a("maxTime", maxTime);
         return compound;
     }
 
@@ -142,6 +146,7 @@ public class TileCampfire extends TileEntity implements ITickable {
             if (output.func_190926_b()) itemStackHandler.setStackInSlot(1, result.func_77946_l());
             else if (output.func_77973_b() == result.func_77973_b()) output.func_190917_f(result.func_190916_E());
             input.func_190918_g(1);
+            func_70296_d();
         }
     }
 

@@ -2,6 +2,10 @@ package com.cybelia.handler;
 
 import com.cybelia.render.LayerBlood;
 
+import java.util.HashSet;
+import java.util.Set;
+
+import net.minecraft.client.renderer.entity.RenderPlayer;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Biomes;
 import net.minecraft.util.math.BlockPos;
@@ -61,9 +65,13 @@ public class ClientEvents
 				e.setFOV(65F);
 	}
 
+    /** The renderers that already draw the blood layer, so each gets it once. */
+    private final Set<RenderPlayer> bloodAdded = new HashSet<RenderPlayer>();
+
     @SubscribeEvent
 	public void renderPlayer(RenderPlayerEvent e) {
-        e.getRenderer().func_177094_a(new LayerBlood(e.getRenderer()));
+        if (bloodAdded.add(e.getRenderer()))
+            e.getRenderer().func_177094_a(new LayerBlood(e.getRenderer()));
     }
 
 }

@@ -10,6 +10,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.init.Biomes;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.TextComponentString;
 import net.minecraft.util.text.translation.I18n;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.eventhandler.EventPriority;
@@ -54,20 +55,20 @@ public class KeyHandler {
 
             for(String s : smells)
             {
-                // One chat line per distinct smell, built as translated smell1, then the smell,
+                // One local chat line per distinct smell, built as translated smell1, then the smell,
                 // then smell2.
-                Minecraft.func_71410_x().field_71439_g.func_71165_d(I18n.func_74838_a("cybelia.smell1") + " " + I18n.func_74838_a(s) + " " + I18n.func_74838_a("cybelia.smell2"));
+                Minecraft.func_71410_x().field_71439_g.func_145747_a(new TextComponentString(I18n.func_74838_a("cybelia.smell1") + " " + I18n.func_74838_a(s) + " " + I18n.func_74838_a("cybelia.smell2")));
             }
 
             // The biome line is checked only at the player's own position and comes after the
             // block smells.
             if(world.func_180494_b(pos).equals(Biomes.field_76778_j))
             {
-                Minecraft.func_71410_x().field_71439_g.func_71165_d(I18n.func_74838_a("cybelia.smell3") + " " + I18n.func_74838_a("cybelia.smell.brimstone") + ".");
+                Minecraft.func_71410_x().field_71439_g.func_145747_a(new TextComponentString(I18n.func_74838_a("cybelia.smell3") + " " + I18n.func_74838_a("cybelia.smell.brimstone") + "."));
             }
             else if(world.func_180494_b(pos).equals(Biomes.field_76780_h))
             {
-                Minecraft.func_71410_x().field_71439_g.func_71165_d(I18n.func_74838_a("cybelia.smell3") + " " + I18n.func_74838_a("cybelia.smell.swamp") + ".");
+                Minecraft.func_71410_x().field_71439_g.func_145747_a(new TextComponentString(I18n.func_74838_a("cybelia.smell3") + " " + I18n.func_74838_a("cybelia.smell.swamp") + "."));
             }
         }
     }

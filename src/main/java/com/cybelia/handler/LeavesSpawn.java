@@ -38,23 +38,23 @@ public class LeavesSpawn
 					// at most one.
 					e.getWorld().func_175656_a(e.getPos().func_177965_g(i).func_177964_d(j), BlockLoader.oakLeaves.func_176223_P());
 				}
-				else if(e.getWorld().func_180495_p(e.getPos().func_177965_g(i).func_177964_d(j).func_177977_b()).func_185904_a().func_76222_j() && e.getWorld().func_180495_p(e.getPos().func_177965_g(i).func_177964_d(j).func_177979_c(2)).isSideSolid(e.getWorld(), e.getPos().func_177965_g(i).func_177964_d(j).func_177977_b(), EnumFacing.UP))
+				else if(e.getWorld().func_180495_p(e.getPos().func_177965_g(i).func_177964_d(j).func_177977_b()).func_185904_a().func_76222_j() && e.getWorld().func_180495_p(e.getPos().func_177965_g(i).func_177964_d(j).func_177979_c(2)).isSideSolid(e.getWorld(), e.getPos().func_177965_g(i).func_177964_d(j).func_177979_c(2), EnumFacing.UP))
 				{
 					e.getWorld().func_175656_a(e.getPos().func_177965_g(i).func_177964_d(j).func_177977_b(), BlockLoader.oakLeaves.func_176223_P());
 				}
-				else if(e.getWorld().func_180495_p(e.getPos().func_177965_g(i).func_177964_d(j).func_177979_c(2)).func_185904_a().func_76222_j() && e.getWorld().func_180495_p(e.getPos().func_177965_g(i).func_177964_d(j).func_177979_c(3)).isSideSolid(e.getWorld(), e.getPos().func_177965_g(i).func_177964_d(j).func_177977_b(), EnumFacing.UP))
+				else if(e.getWorld().func_180495_p(e.getPos().func_177965_g(i).func_177964_d(j).func_177979_c(2)).func_185904_a().func_76222_j() && e.getWorld().func_180495_p(e.getPos().func_177965_g(i).func_177964_d(j).func_177979_c(3)).isSideSolid(e.getWorld(), e.getPos().func_177965_g(i).func_177964_d(j).func_177979_c(3), EnumFacing.UP))
 				{
 					e.getWorld().func_175656_a(e.getPos().func_177965_g(i).func_177964_d(j).func_177979_c(2), BlockLoader.oakLeaves.func_176223_P());
 				}
-				else if(e.getWorld().func_180495_p(e.getPos().func_177965_g(i).func_177964_d(j).func_177979_c(3)).func_185904_a().func_76222_j() && e.getWorld().func_180495_p(e.getPos().func_177965_g(i).func_177964_d(j).func_177979_c(4)).isSideSolid(e.getWorld(), e.getPos().func_177965_g(i).func_177964_d(j).func_177977_b(), EnumFacing.UP))
+				else if(e.getWorld().func_180495_p(e.getPos().func_177965_g(i).func_177964_d(j).func_177979_c(3)).func_185904_a().func_76222_j() && e.getWorld().func_180495_p(e.getPos().func_177965_g(i).func_177964_d(j).func_177979_c(4)).isSideSolid(e.getWorld(), e.getPos().func_177965_g(i).func_177964_d(j).func_177979_c(4), EnumFacing.UP))
 				{
 					e.getWorld().func_175656_a(e.getPos().func_177965_g(i).func_177964_d(j).func_177979_c(3), BlockLoader.oakLeaves.func_176223_P());
 				}
-				else if(e.getWorld().func_180495_p(e.getPos().func_177965_g(i).func_177964_d(j).func_177984_a()).func_185904_a().func_76222_j() && e.getWorld().func_180495_p(e.getPos().func_177965_g(i).func_177964_d(j)).isSideSolid(e.getWorld(), e.getPos().func_177965_g(i).func_177964_d(j).func_177977_b(), EnumFacing.UP))
+				else if(e.getWorld().func_180495_p(e.getPos().func_177965_g(i).func_177964_d(j).func_177984_a()).func_185904_a().func_76222_j() && e.getWorld().func_180495_p(e.getPos().func_177965_g(i).func_177964_d(j)).isSideSolid(e.getWorld(), e.getPos().func_177965_g(i).func_177964_d(j), EnumFacing.UP))
 				{
 					e.getWorld().func_175656_a(e.getPos().func_177965_g(i).func_177964_d(j).func_177984_a(), BlockLoader.oakLeaves.func_176223_P());
 				}
-				else if(e.getWorld().func_180495_p(e.getPos().func_177965_g(i).func_177964_d(j).func_177981_b(2)).func_185904_a().func_76222_j() && e.getWorld().func_180495_p(e.getPos().func_177965_g(i).func_177964_d(j).func_177984_a()).isSideSolid(e.getWorld(), e.getPos().func_177965_g(i).func_177964_d(j).func_177977_b(), EnumFacing.UP))
+				else if(e.getWorld().func_180495_p(e.getPos().func_177965_g(i).func_177964_d(j).func_177981_b(2)).func_185904_a().func_76222_j() && e.getWorld().func_180495_p(e.getPos().func_177965_g(i).func_177964_d(j).func_177984_a()).isSideSolid(e.getWorld(), e.getPos().func_177965_g(i).func_177964_d(j).func_177984_a(), EnumFacing.UP))
 				{
 					e.getWorld().func_175656_a(e.getPos().func_177965_g(i).func_177964_d(j).func_177981_b(2), BlockLoader.oakLeaves.func_176223_P());
 				}

@@ -22,7 +22,7 @@ import net.minecraft.world.biome.Biome;
 import net.minecraftforge.event.entity.EntityEvent;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
-import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
@@ -59,13 +59,12 @@ public class PlayerEvents
 		}
 	}
 	/**
-	 * Subscribing to the PlayerEvent base type receives all of its subclasses, so these rolls run
-	 * once per such event, not once per tick.
+	 * Every living entity's update fires this once per tick on each side; only players go on.
 	 */
 	@SubscribeEvent
-	public void update(PlayerEvent e)
+	public void update(LivingEvent.LivingUpdateEvent e)
 	{
-		if(!inWorld)
+		if(!inWorld || !(e.getEntity() instanceof EntityPlayer))
 			return;
 		if(e.getEntity() == null)
 			return;
@@ -73,7 +72,7 @@ public class PlayerEvents
 			return;
 		World w=e.getEntity().field_70170_p;
 		BlockPos pos=new BlockPos(e.getEntity());
-		EntityPlayer p=e.getEntityPlayer();
+		EntityPlayer p=(EntityPlayer)e.getEntity();
 		// cold biomes hurt the player unless a heat source is near, more so at night
 		if(w.func_180494_b(pos).func_150561_m().equals(Biome.TempCategory.COLD) && w.func_72820_D() % 24000L < 12500L && !p.field_71075_bZ.field_75098_d)
 		{
@@ -183,17 +182,17 @@ public class PlayerEvents
 	}
 	private void addMessage(EntityPlayer p, String text)
 	{
-		// The text is sent only when field_72995_K is true; otherwise nothing happens.
-		if(p.func_130014_f_().field_72995_K)
+		// The server sends the text to the player's chat; on the client nothing happens.
+		if(!p.func_130014_f_().field_72995_K)
 			p.func_145747_a(new TextComponentString(text));
 	}
 	
 	@SubscribeEvent
 	public void eat(PlayerInteractEvent.RightClickItem e)
 	{
-		// Fires on the right-click itself, not when eating finishes. Half of these clicks infect a
-		// player who doesn't already have dysentery.
-		if(e.getItemStack().func_77973_b().equals(Items.field_151078_bh) && new Random().nextBoolean() && !e.getEntity().getCapability(DiseaseProvider.DISEASE, null).hasDisease(IDisease.EDisease.DYSENTERY) 
+		// Fires on the right-click itself, not when eating finishes. Half of these clicks on the
+		// server infect a player who doesn't already have dysentery.
+		if(!e.getEntity().field_70170_p.field_72995_K && e.getItemStack().func_77973_b().equals(Items.field_151078_bh) && new Random().nextBoolean() && !e.getEntity().getCapability(DiseaseProvider.DISEASE, null).hasDisease(IDisease.EDisease.DYSENTERY) 
 				&& !((EntityPlayer)e.getEntity()).field_71075_bZ.field_75098_d)
 		{
 			e.getEntity().getCapability(DiseaseProvider.DISEASE, null).addDisease(IDisease.EDisease.DYSENTERY);

@@ -47,8 +47,8 @@ public class PositionHandler
 			// biomes.
 			if (!player.func_130014_f_().func_180494_b(new BlockPos(player)).equals(Biomes.field_76778_j) && !player.func_130014_f_().func_180494_b(new BlockPos(player)).equals(Biomes.field_76779_k))
 			{
-				// There is a 1 in 256 chance on each chunk entry.
-				if (new Random().nextInt(256) == 0)
+				// There is a 1 in 256 chance on each chunk entry, rolled by the server alone.
+				if (!player.func_130014_f_().field_72995_K && new Random().nextInt(256) == 0)
 				{
 					BlockPos pos = player.func_130014_f_().func_175672_r(new BlockPos(player));
 					pos = pos.func_177965_g(10).func_177964_d(10);
@@ -67,8 +67,7 @@ public class PositionHandler
 				}
 			}
 			
-			// The meteor step above runs on whichever side fires the event. Only the sounds are
-			// limited to the client.
+			// The meteor step above runs on the server only, and the sounds only on the client.
 			if (e.getEntity().func_130014_f_().field_72995_K) //isRemote - Client Side
 			{
 				// clientSide is @SideOnly(Side.CLIENT), so it must only be reached behind this

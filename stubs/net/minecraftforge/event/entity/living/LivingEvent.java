@@ -9,4 +9,10 @@ public class LivingEvent extends EntityEvent
     public LivingEvent(EntityLivingBase entity) { super(entity); }
 
     public EntityLivingBase getEntityLiving() { return (EntityLivingBase) getEntity(); }
+
+    /** Posted by each living entity's update, once a tick. */
+    public static class LivingUpdateEvent extends LivingEvent
+    {
+        public LivingUpdateEvent(EntityLivingBase entity) { super(entity); }
+    }
 }
