@@ -51,30 +51,30 @@ public class ClientProxy extends CommonProxy
 		
 		// Each item gets its registry name's "inventory" variant for metadata 0. The mesh
 		// definition ignores the stack, so every stack shares that model. Each anonymous class
-		// captures its own i.
-		for(final Item i : ItemLoader.items)
+		// captures its own item.
+		for(final Item item : ItemLoader.items)
 		{
-			ModelLoader.setCustomModelResourceLocation(i, 0, new ModelResourceLocation(i.getRegistryName(), "inventory"));
+			ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation(item.getRegistryName(), "inventory"));
 			
-			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178080_a(i, new ItemMeshDefinition()
+			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178080_a(item, new ItemMeshDefinition()
 			{
 				public ModelResourceLocation func_178113_a(ItemStack stack)
 				{
-					return new ModelResourceLocation(i.getRegistryName(), "inventory");
+					return new ModelResourceLocation(item.getRegistryName(), "inventory");
 				}
 			});
 		}
 		
 		// Same mapping for every block in BlockLoader.blocks, keyed by the block's registry name.
-		for(final Block i : BlockLoader.blocks)
+		for(final Block block : BlockLoader.blocks)
 		{
-			ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(i), 0, new ModelResourceLocation(i.getRegistryName(), "inventory"));
+			ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0, new ModelResourceLocation(block.getRegistryName(), "inventory"));
 			
-			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178080_a(Item.func_150898_a(i), new ItemMeshDefinition()
+			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178080_a(Item.func_150898_a(block), new ItemMeshDefinition()
 			{
 				public ModelResourceLocation func_178113_a(ItemStack stack)
 				{
-					return new ModelResourceLocation(i.getRegistryName(), "inventory");
+					return new ModelResourceLocation(block.getRegistryName(), "inventory");
 				}
 			});
 		}
@@ -99,7 +99,7 @@ public class ClientProxy extends CommonProxy
         
         // Horizontal offsets are nextFloat() * 2w - w, with w = field_70130_N. For w = 0.6 that
         // spans -0.6 to 0.6. The vertical offset runs from 0.5 to 0.5 + field_70131_O.
-        Particle particleMysterious = new ParticleFrost(theEntity.field_70170_p, theEntity.field_70165_t + theEntity.field_70170_p.field_73012_v.nextFloat() * theEntity.field_70130_N * 2.0F - theEntity.field_70130_N, theEntity.field_70163_u + 0.5D + theEntity.field_70170_p.field_73012_v.nextFloat() * theEntity.field_70131_O, theEntity.field_70161_v + theEntity.field_70170_p.field_73012_v.nextFloat() * theEntity.field_70130_N * 2.0F - theEntity.field_70130_N, motionX, motionY, motionZ);
-        Minecraft.func_71410_x().field_71452_i.func_78873_a(particleMysterious);
+        Particle frost = new ParticleFrost(theEntity.field_70170_p, theEntity.field_70165_t + theEntity.field_70170_p.field_73012_v.nextFloat() * theEntity.field_70130_N * 2.0F - theEntity.field_70130_N, theEntity.field_70163_u + 0.5D + theEntity.field_70170_p.field_73012_v.nextFloat() * theEntity.field_70131_O, theEntity.field_70161_v + theEntity.field_70170_p.field_73012_v.nextFloat() * theEntity.field_70130_N * 2.0F - theEntity.field_70130_N, motionX, motionY, motionZ);
+        Minecraft.func_71410_x().field_71452_i.func_78873_a(frost);
     }
 }

@@ -101,10 +101,10 @@ public class WorldGenTest
 	public void iciclesHangUnderCoverInColdBiomes()
 	{
 		World world = Host.world(false, Biomes.field_76774_n);
-		BlockPos pos = find(world, Blocks.field_150362_t, (p, b) -> b == BlockLoader.iceCicles);
+		BlockPos pos = find(world, Blocks.field_150362_t, (p, b) -> b == BlockLoader.icicles);
 		assertSame(Blocks.field_150362_t, at(world, pos.func_177984_a()));
 		assertTrue(world.func_175623_d(pos.func_177977_b()));
-		assertNull(find(Host.world(false, Biomes.field_76772_c), Blocks.field_150362_t, (p, b) -> b == BlockLoader.iceCicles));
+		assertNull(find(Host.world(false, Biomes.field_76772_c), Blocks.field_150362_t, (p, b) -> b == BlockLoader.icicles));
 	}
 
 	@Test

@@ -28,7 +28,7 @@ public class BlockLoader {
 	// blocks
 	public static final Block copperOre, silverOre, tinOre, copperBlock, silverBlock, tinBlock, bronzeBlock, steelBlock;
 
-	public static final Block iceCicles, campFire, stick, oakLeaves;
+	public static final Block icicles, campFire, stick, oakLeaves;
 
 	public static final Block meteor;
 
@@ -50,7 +50,7 @@ public class BlockLoader {
 
 		steelBlock = new CommonBlock(Material.field_151573_f, "steel_block", "pickaxe", 1, 5.0f, 12.0f, SoundType.field_185852_e, "blockSteel");
 
-		iceCicles = new CommonBlock(Material.field_151588_w, "ice_cicles", "axe", 0, 1.0f, 1.0f, SoundType.field_185853_f,
+		icicles = new CommonBlock(Material.field_151588_w, "ice_cicles", "axe", 0, 1.0f, 1.0f, SoundType.field_185853_f,
 				false, false, BlockRenderLayer.TRANSLUCENT, "ice_cicles");
 
 		campFire = new CampFire();
@@ -88,7 +88,7 @@ public class BlockLoader {
 		// The meteor and the blocks after it are added whatever mods are loaded.
 		blocks.add(meteor);
 		
-		blocks.add(iceCicles);
+		blocks.add(icicles);
 		blocks.add(campFire);
 		blocks.add(stick);
 
@@ -112,7 +112,7 @@ public class BlockLoader {
 			event.getRegistry().register(steelBlock);
 		}
 
-		event.getRegistry().registerAll(meteor, iceCicles, campFire, stick,
+		event.getRegistry().registerAll(meteor, icicles, campFire, stick,
 				oakLeaves);
 
 	}
@@ -141,7 +141,7 @@ public class BlockLoader {
 		// The meteor is a CommonFalling, so it needs its own cast. LeavesGround has no
 		// createItemBlock, so its item is built directly.
 		event.getRegistry().registerAll(((CommonFalling) meteor).createItemBlock(),
-		((CommonBlock) iceCicles).createItemBlock(),
+		((CommonBlock) icicles).createItemBlock(),
 				((CommonBlock) campFire).createItemBlock(),
 				((CommonBlock) stick).createItemBlock(), new CommonItemBlock(oakLeaves));
 

@@ -32,7 +32,7 @@ public class LeavesGround extends BlockBush implements IShearable {
 	 * The box is 0.4 wide and 0.1 tall, centred; the long decimals are float values widened to
 	 * double.
 	 */
-	protected static final AxisAlignedBB BUS_AABB = new AxisAlignedBB(0.30000001192092896D, 0.0D, 0.30000001192092896D, 0.699999988079071D, 0.1000000238418579D, 0.699999988079071D);
+	protected static final AxisAlignedBB BOUNDS = new AxisAlignedBB(0.30000001192092896D, 0.0D, 0.30000001192092896D, 0.699999988079071D, 0.1000000238418579D, 0.699999988079071D);
 
 	public LeavesGround(String name) {
 		super(Material.field_151584_j);
@@ -52,7 +52,7 @@ public class LeavesGround extends BlockBush implements IShearable {
 
 	@Override
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
-		return BUS_AABB;
+		return BOUNDS;
 	}
 
 	@Override

@@ -180,7 +180,7 @@ public class TileCampfire extends TileEntity implements ITickable {
     /**
      * Total count of item across all three slots, 0 when none hold it.
      */
-    private int amnt(Item item) {
+    private int amount(Item item) {
         int count = 0;
         if (contains(item)) {
             for (int i = 0; i < SIZE; i++) {

@@ -8,30 +8,30 @@ public class DiseaseImplementation implements IDisease
 	 * A set, so adding a disease already held changes nothing and each disease is held at most
 	 * once.
 	 */
-	private final HashSet<EDisease> DISEASES = new HashSet<>();
+	private final HashSet<EDisease> diseases = new HashSet<>();
 
 	@Override
 	public EDisease getDisease(int index)
 	{
-		return (EDisease) this.DISEASES.toArray()[index];
+		return (EDisease) this.diseases.toArray()[index];
 	}
 
 	@Override
 	public void addDisease(EDisease disease)
 	{
-		this.DISEASES.add(disease);
+		this.diseases.add(disease);
 	}
 
 	@Override
 	public void removeDisease(EDisease disease)
 	{
-		this.DISEASES.remove(disease);
+		this.diseases.remove(disease);
 	}
 
 	@Override
 	public boolean hasDisease(EDisease disease)
 	{
-		for(IDisease.EDisease s : this.DISEASES)
+		for(IDisease.EDisease s : this.diseases)
 		{
 			if(s.equals(disease))
 				return true;
@@ -42,6 +42,6 @@ public class DiseaseImplementation implements IDisease
 	@Override
 	public HashSet<IDisease.EDisease> getAll() {
 		// Returns the live set, so changes made through it change this instance.
-		return this.DISEASES;
+		return this.diseases;
 	}
 }

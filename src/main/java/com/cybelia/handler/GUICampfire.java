@@ -21,9 +21,9 @@ public class GUICampfire extends GuiContainer
 
     private static final ResourceLocation background = new ResourceLocation("cybelia", "textures/gui/campfire.png");
 
-    public GUICampfire(TileCampfire tileEntity, ContainerCampfire containerPot)
+    public GUICampfire(TileCampfire tileEntity, ContainerCampfire container)
     {
-        super(containerPot);
+        super(container);
         this.field_146999_f = WIDTH;
         this.field_147000_g = HEIGHT;
     }

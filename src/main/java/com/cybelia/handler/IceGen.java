@@ -51,7 +51,7 @@ public class IceGen implements IWorldGenerator
 							// counts. The next two need the exact default state, and any
 							// BlockLeaves counts. func_175623_d must also hold at func_177977_b.
 							if((world.func_180495_p(pos.func_177984_a()).func_177230_c().equals(Blocks.field_150349_c) || world.func_180495_p(pos.func_177984_a()).equals(Blocks.field_150346_d.func_176223_P()) || world.func_180495_p(pos.func_177984_a()).equals(Blocks.field_150433_aE.func_176223_P()) || world.func_180495_p(pos.func_177984_a()).func_177230_c() instanceof BlockLeaves) && world.func_175623_d(pos.func_177977_b())) {
-								world.func_175656_a(pos, (BlockLoader.iceCicles).func_176223_P());
+								world.func_175656_a(pos, (BlockLoader.icicles).func_176223_P());
 								break;
 							}
 						}

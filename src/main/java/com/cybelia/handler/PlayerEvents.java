@@ -51,11 +51,11 @@ public class PlayerEvents
 		// check limits this to one side.
 		if(e.getEntityLiving() instanceof EntityPlayer && !e.getEntity().field_70170_p.field_72995_K && ((EntityPlayer) e.getEntityLiving()).getCapability(DiseaseProvider.DISEASE, null).hasDisease(IDisease.EDisease.UNKNOWN))
 		{
-			EntityZombie zz=new EntityZombie(e.getEntity().field_70170_p);
+			EntityZombie zombie=new EntityZombie(e.getEntity().field_70170_p);
 			// Uses the integer block position, so the zombie lands on the block corner rather than
 			// the exact point of death.
-			zz.func_70107_b(e.getEntity().func_180425_c().func_177958_n(), e.getEntity().func_180425_c().func_177956_o(), e.getEntity().func_180425_c().func_177952_p());
-			e.getEntity().field_70170_p.func_72838_d(zz);
+			zombie.func_70107_b(e.getEntity().func_180425_c().func_177958_n(), e.getEntity().func_180425_c().func_177956_o(), e.getEntity().func_180425_c().func_177952_p());
+			e.getEntity().field_70170_p.func_72838_d(zombie);
 		}
 	}
 	/**

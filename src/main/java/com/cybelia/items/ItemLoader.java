@@ -30,9 +30,9 @@ public class ItemLoader
 	 * causes no clash.
 	 */
 	public static final Item.ToolMaterial bronze = EnumHelper.addToolMaterial("BRONZE", 3, 500, 6.0F, 2.0F, 14);
-	public static final ItemArmor.ArmorMaterial bronzeA = EnumHelper.addArmorMaterial("BRONZE", "cybelia:bronze", 15, new int[] {2,5,6,2}, 14, SoundEvents.field_187725_r, 0.0F);
+	public static final ItemArmor.ArmorMaterial bronzeArmor = EnumHelper.addArmorMaterial("BRONZE", "cybelia:bronze", 15, new int[] {2,5,6,2}, 14, SoundEvents.field_187725_r, 0.0F);
 	public static final Item.ToolMaterial steel = EnumHelper.addToolMaterial("STEEL", 4, 1500, 8.0F, 4.0F, 8);
-	public static final ItemArmor.ArmorMaterial steelA = EnumHelper.addArmorMaterial("STEEL", "cybelia:steel", 30, new int[] {3,6,6,3}, 10, SoundEvents.field_187725_r, 2.5F);
+	public static final ItemArmor.ArmorMaterial steelArmor = EnumHelper.addArmorMaterial("STEEL", "cybelia:steel", 30, new int[] {3,6,6,3}, 10, SoundEvents.field_187725_r, 2.5F);
 
 	public static final Item icon = new CommonItem("icon", "icon").func_77637_a(null);
 
@@ -49,10 +49,10 @@ public class ItemLoader
 	public static final Item bronzeAxe = new CommonAxe(bronze, "bronze_axe", "axeBronze");
 	public static final Item bronzeShovel = new CommonShovel(bronze, "bronze_shovel", "shovelBronze");
 	public static final Item bronzeHoe = new CommonHoe(bronze, "bronze_hoe", "hoeBronze");
-	public static final Item bronzeHelmet = new CommonArmor(bronzeA, EntityEquipmentSlot.HEAD, "bronze_helmet", "helmetBronze");
-	public static final Item bronzeChestplate = new CommonArmor(bronzeA, EntityEquipmentSlot.CHEST, "bronze_chestplate", "cestplateBronze");
-	public static final Item bronzeLeggings = new CommonArmor(bronzeA, EntityEquipmentSlot.LEGS, "bronze_leggings", "leggingsBronze");
-	public static final Item bronzeBoots = new CommonArmor(bronzeA, EntityEquipmentSlot.FEET, "bronze_boots", "bootsBronze");
+	public static final Item bronzeHelmet = new CommonArmor(bronzeArmor, EntityEquipmentSlot.HEAD, "bronze_helmet", "helmetBronze");
+	public static final Item bronzeChestplate = new CommonArmor(bronzeArmor, EntityEquipmentSlot.CHEST, "bronze_chestplate", "cestplateBronze");
+	public static final Item bronzeLeggings = new CommonArmor(bronzeArmor, EntityEquipmentSlot.LEGS, "bronze_leggings", "leggingsBronze");
+	public static final Item bronzeBoots = new CommonArmor(bronzeArmor, EntityEquipmentSlot.FEET, "bronze_boots", "bootsBronze");
 
 	public static final Item steelIngot = new CommonItem("steel_ingot", "ingotSteel");
 	
@@ -68,10 +68,10 @@ public class ItemLoader
 	public static final Item steelAxe = new CommonAxe(steel , "steel_axe", "axeSteel");
 	public static final Item steelShovel = new CommonShovel(steel, "steel_shovel", "shovelSteel");
 	public static final Item steelHoe = new CommonHoe(steel, "steel_hoe", "hoeSteel");
-	public static final Item steelHelmet = new CommonArmor(steelA, EntityEquipmentSlot.HEAD, "steel_helmet", "helmetSteel");
-	public static final Item steelChestplate = new CommonArmor(steelA, EntityEquipmentSlot.CHEST, "steel_chestplate", "cestplateSteel");
-	public static final Item steelLeggings = new CommonArmor(steelA, EntityEquipmentSlot.LEGS, "steel_leggings", "leggingsSteel");
-	public static final Item steelBoots = new CommonArmor(steelA, EntityEquipmentSlot.FEET, "steel_boots", "bootsSteel");
+	public static final Item steelHelmet = new CommonArmor(steelArmor, EntityEquipmentSlot.HEAD, "steel_helmet", "helmetSteel");
+	public static final Item steelChestplate = new CommonArmor(steelArmor, EntityEquipmentSlot.CHEST, "steel_chestplate", "cestplateSteel");
+	public static final Item steelLeggings = new CommonArmor(steelArmor, EntityEquipmentSlot.LEGS, "steel_leggings", "leggingsSteel");
+	public static final Item steelBoots = new CommonArmor(steelArmor, EntityEquipmentSlot.FEET, "steel_boots", "bootsSteel");
 
 	/**
 	 * The mod checks here must match those in registerItems. Otherwise items would appear in this
