@@ -38,7 +38,7 @@ public class ClientProxy extends CommonProxy
 		super.preinit(e);
 		// Lets Forge's OBJ loader handle models in the cybelia domain. This has to happen before
 		// models are baked.
-		OBJLoader.INSTANCE.addDomain("cybelia");
+		OBJLoader.INSTANCE.addDomain(Main.MODID);
 		MinecraftForge.EVENT_BUS.register(new ClientEvents());
 		
 		ClientRegistry.registerKeyBinding(SMELL);

@@ -1,5 +1,6 @@
 package com.cybelia.handler;
 
+import com.cybelia.Main;
 import com.cybelia.blocks.ContainerCampfire;
 import com.cybelia.blocks.TileCampfire;
 
@@ -19,7 +20,7 @@ public class GUICampfire extends GuiContainer
     public static final int WIDTH = 180;
     public static final int HEIGHT = 152;
 
-    private static final ResourceLocation background = new ResourceLocation("cybelia", "textures/gui/campfire.png");
+    private static final ResourceLocation background = new ResourceLocation(Main.MODID, "textures/gui/campfire.png");
 
     public GUICampfire(TileCampfire tileEntity, ContainerCampfire container)
     {

@@ -1,5 +1,7 @@
 package com.cybelia.render;
 
+import com.cybelia.Main;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.entity.RenderPlayer;
@@ -11,7 +13,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 @SideOnly(Side.CLIENT)
 public class LayerBlood implements LayerRenderer<EntityPlayer> {
-	private static final ResourceLocation BLOOD = new ResourceLocation("cybelia", "textures/entity/layers/blood.png");
+	private static final ResourceLocation BLOOD = new ResourceLocation(Main.MODID, "textures/entity/layers/blood.png");
 	private final RenderPlayer playerRenderer;
 
 	public LayerBlood(RenderPlayer playerRendererIn) {
@@ -22,7 +24,7 @@ public class LayerBlood implements LayerRenderer<EntityPlayer> {
 	public void func_177141_a(EntityPlayer player, float limbSwing, float limbSwingAmount, float partialTicks,
 			float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 		// Blood overlay is only drawn while the player is low on health
-		if ((player).func_110143_aJ() < 5.0F) {
+		if (player.func_110143_aJ() < 5.0F) {
 			// The health test is strict, so at exactly 5.0 nothing is drawn.
 			this.playerRenderer.func_110776_a(BLOOD);
 			// Each state change made before the model draw is undone after it, so the layer leaves
