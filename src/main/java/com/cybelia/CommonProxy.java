@@ -64,29 +64,29 @@ public class CommonProxy
 	 * All four damage sources override func_76363_c to return true. The quoted string is the
 	 * damage type name.
 	 */
-	public static final DamageSource COLD = (new DamageSource("cybelia.cold")
+	public static final DamageSource COLD = new DamageSource("cybelia.cold")
 	{
 		public boolean func_76363_c()
 		{return true;}
-	});
+	};
 	
-	public static final DamageSource HEAT = (new DamageSource("cybelia.heat")
+	public static final DamageSource HEAT = new DamageSource("cybelia.heat")
 	{
 		public boolean func_76363_c()
 		{return true;}
-	});
+	};
 	
-	public static final DamageSource DISEASE = (new DamageSource("cybelia.disease")
+	public static final DamageSource DISEASE = new DamageSource("cybelia.disease")
 	{
 		public boolean func_76363_c()
 		{return true;}
-	});
+	};
 	
-	public static final DamageSource DEHYDRATION = (new DamageSource("cybelia.dehydration")
+	public static final DamageSource DEHYDRATION = new DamageSource("cybelia.dehydration")
 	{
 		public boolean func_76363_c()
 		{return true;}
-	});
+	};
 	
 	public void preinit(FMLPreInitializationEvent e)
 	{

@@ -89,19 +89,16 @@ public class CampFire extends CommonBlock implements ITileEntityProvider, ISmell
 		if (stateIn.func_177229_b(BURNING)) {
 			// All three particles spawn at the block centre. The two smoke kinds rise at 0.001 and
 			// 0.01, and the flame does not move.
-			worldIn.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, (double) pos.func_177958_n() + 0.5D, (double) pos.func_177956_o() + 0.5D, (double) pos.func_177952_p() + 0.5D, 0.0D, 0.001D, 0.0D,
-					new int[0]);
-			worldIn.func_175688_a(EnumParticleTypes.SMOKE_LARGE, (double) pos.func_177958_n() + 0.5D, (double) pos.func_177956_o() + 0.5D, (double) pos.func_177952_p() + 0.5D, 0.0D, 0.01D, 0.0D,
-					new int[0]);
+			worldIn.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.001D, 0.0D);
+			worldIn.func_175688_a(EnumParticleTypes.SMOKE_LARGE, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.01D, 0.0D);
 
-			worldIn.func_175688_a(EnumParticleTypes.FLAME, (double) pos.func_177958_n() + 0.5D, (double) pos.func_177956_o() + 0.5D, (double) pos.func_177952_p() + 0.5D, 0.0D, 0.0D, 0.0D,
-					new int[0]);
+			worldIn.func_175688_a(EnumParticleTypes.FLAME, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.0D, 0.0D);
 		}
 
 		// Roughly one call in twelve plays the sound, burning or not, with volume from 1.0 up to
 		// 2.0 and pitch from 0.3 up to 1.0.
 		if (rand.nextInt(12) == 0) {
-			worldIn.func_184134_a((float) pos.func_177958_n() + 0.5F, (float) pos.func_177956_o() + 0.5F, (float) pos.func_177952_p() + 0.5F, SoundEvents.field_187652_bv,
+			worldIn.func_184134_a(pos.func_177958_n() + 0.5F, pos.func_177956_o() + 0.5F, pos.func_177952_p() + 0.5F, SoundEvents.field_187652_bv,
 					SoundCategory.BLOCKS, 1.0f + rand.nextFloat(), rand.nextFloat() * 0.7F + 0.3F, false);
 		}
 

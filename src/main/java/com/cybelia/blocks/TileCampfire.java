@@ -87,15 +87,14 @@ public class TileCampfire extends TileEntity implements ITickable {
         // state is read once per tick. After lighting, the burning branch below still sees the old
         // state and first counts on the next tick.
         IBlockState state = field_145850_b.func_180495_p(field_174879_c);
-        TileEntity te = this;
         // slot 2 holds the fuel; changing the block state re-attaches this tile entity
         if (!state.func_177229_b(CampFire.BURNING) && TileCampfire.isItemFuel(itemStackHandler.getStackInSlot(2))) {
             field_145850_b.func_175656_a(field_174879_c, state.func_177226_a(CampFire.BURNING, true));
             // Order matters: set the state, remove the old tile entity, then validate and re-add
             // this same instance, so time, maxTime and the items carry over.
             field_145850_b.func_175713_t(field_174879_c);
-            te.func_145829_t();
-            field_145850_b.func_175690_a(field_174879_c, te);
+            func_145829_t();
+            field_145850_b.func_175690_a(field_174879_c, this);
             // Read the burn time before func_190918_g(1) acts on the fuel stack, so the value
             // belongs to the item being used up.
             maxTime = TileCampfire.getItemBurnTime(itemStackHandler.getStackInSlot(2));
@@ -114,8 +113,8 @@ public class TileCampfire extends TileEntity implements ITickable {
                 maxTime = 0;
                 field_145850_b.func_175656_a(field_174879_c, state.func_177226_a(CampFire.BURNING, false));
                 field_145850_b.func_175713_t(field_174879_c);
-                te.func_145829_t();
-                field_145850_b.func_175690_a(field_174879_c, te);
+                func_145829_t();
+                field_145850_b.func_175690_a(field_174879_c, this);
             }
         }
     }

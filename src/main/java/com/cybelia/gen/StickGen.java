@@ -31,7 +31,7 @@ public class StickGen implements IWorldGenerator
 
 
             // Compares the block, so any state of field_150329_H qualifies here.
-            if((world.func_175623_d(pos) || world.func_180495_p(pos).func_177230_c().equals(Blocks.field_150329_H)))
+            if(world.func_175623_d(pos) || world.func_180495_p(pos).func_177230_c().equals(Blocks.field_150329_H))
             {
                 if(!world.field_72995_K)
                 {

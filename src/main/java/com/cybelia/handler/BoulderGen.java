@@ -39,7 +39,7 @@ public class BoulderGen implements IWorldGenerator
                 // passes, so the lowest match wins.
                 for(int i = 0; i < 132; i++) {
                     // Only y changes; x and z stay on the chosen column.
-                    pos = new BlockPos(pos.func_177958_n(), i, (pos.func_177952_p()));
+                    pos = new BlockPos(pos.func_177958_n(), i, pos.func_177952_p());
 
                     if(world.func_175623_d(pos))
                     {

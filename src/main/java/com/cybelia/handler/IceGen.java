@@ -35,13 +35,13 @@ public class IceGen implements IWorldGenerator
 			// The biome is read at the chunk's corner column, not at the chosen column.
 			Biome biome = world.func_180494_b(new BlockPos(chunkX * 16, 1, chunkZ * 16));
 
-			if(biome.equals(Biomes.field_76775_o) || biome.equals(Biomes.field_76774_n) || biome.equals(Biomes.field_185445_W) || biome.equals(Biomes.field_150577_O) || biome.equals(Biomes.field_150584_S) || biome.equals(Biomes.field_150579_T) || biome.equals(Biomes.field_150579_T)) {
+			if(biome.equals(Biomes.field_76775_o) || biome.equals(Biomes.field_76774_n) || biome.equals(Biomes.field_185445_W) || biome.equals(Biomes.field_150577_O) || biome.equals(Biomes.field_150584_S) || biome.equals(Biomes.field_150579_T)) {
 
 				// Scans from func_181545_F up to y 199 and stops at the first match, so a chunk
 				// gets at most one.
 				for(int i = world.func_181545_F(); i < 200; i++) {
 
-					pos = new BlockPos((pos.func_177958_n()), i, pos.func_177952_p());
+					pos = new BlockPos(pos.func_177958_n(), i, pos.func_177952_p());
 
 					if(world.func_175623_d(pos))
 					{
@@ -51,7 +51,7 @@ public class IceGen implements IWorldGenerator
 							// counts. The next two need the exact default state, and any
 							// BlockLeaves counts. func_175623_d must also hold at func_177977_b.
 							if((world.func_180495_p(pos.func_177984_a()).func_177230_c().equals(Blocks.field_150349_c) || world.func_180495_p(pos.func_177984_a()).equals(Blocks.field_150346_d.func_176223_P()) || world.func_180495_p(pos.func_177984_a()).equals(Blocks.field_150433_aE.func_176223_P()) || world.func_180495_p(pos.func_177984_a()).func_177230_c() instanceof BlockLeaves) && world.func_175623_d(pos.func_177977_b())) {
-								world.func_175656_a(pos, (BlockLoader.icicles).func_176223_P());
+								world.func_175656_a(pos, BlockLoader.icicles.func_176223_P());
 								break;
 							}
 						}

@@ -27,7 +27,7 @@ public class LeavesSpawn
 				// Shifting a block coordinate right by 4 gives its chunk coordinate at 16 blocks
 				// per chunk, so x = -17 gives chunk -2. Each column that passes has a 4 in 5
 				// chance to go on.
-				if(e.getWorld().func_190526_b(e.getPos().func_177965_g(i).func_177964_d(j).func_177958_n() >> 4, e.getPos().func_177965_g(i).func_177964_d(j).func_177952_p() >> 4) && (i != 0 || j != 0) && (i != 0 || j != 0) && 
+				if(e.getWorld().func_190526_b(e.getPos().func_177965_g(i).func_177964_d(j).func_177958_n() >> 4, e.getPos().func_177965_g(i).func_177964_d(j).func_177952_p() >> 4) && (i != 0 || j != 0) && 
 						e.getWorld().func_180495_p(e.getPos().func_177965_g(i).func_177964_d(j)) != null
 						&& e.getWorld().func_180495_p(e.getPos().func_177965_g(i).func_177964_d(j)).func_185904_a() != null && new Random().nextInt(5) != 0)
 				{if(e.getWorld().func_180495_p(e.getPos().func_177965_g(i).func_177964_d(j)).func_185904_a().func_76222_j() && e.getWorld().func_180495_p(e.getPos().func_177965_g(i).func_177964_d(j).func_177977_b()).isSideSolid(e.getWorld(), e.getPos().func_177965_g(i).func_177964_d(j).func_177977_b(), EnumFacing.UP))

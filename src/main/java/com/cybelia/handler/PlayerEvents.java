@@ -49,7 +49,7 @@ public class PlayerEvents
 	{
 		// A player who dies with the UNKNOWN disease leaves a zombie behind. The field_72995_K
 		// check limits this to one side.
-		if(e.getEntityLiving() instanceof EntityPlayer && !e.getEntity().field_70170_p.field_72995_K && ((EntityPlayer) e.getEntityLiving()).getCapability(DiseaseProvider.DISEASE, null).hasDisease(IDisease.EDisease.UNKNOWN))
+		if(e.getEntityLiving() instanceof EntityPlayer && !e.getEntity().field_70170_p.field_72995_K && e.getEntityLiving().getCapability(DiseaseProvider.DISEASE, null).hasDisease(IDisease.EDisease.UNKNOWN))
 		{
 			EntityZombie zombie=new EntityZombie(e.getEntity().field_70170_p);
 			// Uses the integer block position, so the zombie lands on the block corner rather than
