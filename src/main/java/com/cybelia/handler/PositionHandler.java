@@ -27,7 +27,7 @@ public class PositionHandler
 	 * Shared cooldown for each sound group: 1000 * 120 = 120000 ms, which is two minutes.
 	 */
 	public static final int timeWait = 1000 * 120;
-	private long last = 0;
+	private long ambience = 0;
 	private long wind = 0;
 	/**
 	 * Starts at zero like the other timers, so the first check after loading can pass straight
@@ -89,14 +89,14 @@ public class PositionHandler
 			return;
 		}
 		
-		// The cooldown must pass first, then a 1 in 5 roll. A failed roll leaves last unchanged,
+		// The cooldown must pass first, then a 1 in 5 roll. A failed roll leaves ambience unchanged,
 		// so the next chunk entry tries again.
-		if (last + timeWait < System.currentTimeMillis())
+		if (ambience + timeWait < System.currentTimeMillis())
 		{		
 			if (new Random().nextInt(5) == 0)
 			{
 				// The cooldown restarts even when no biome below matches and nothing plays.
-				last = System.currentTimeMillis();
+				ambience = System.currentTimeMillis();
 				
 				// WAVES and TREES exclude each other. The RIVER, FROGS and HELL checks after them
 				// are separate.
@@ -128,7 +128,7 @@ public class PositionHandler
 		
 		if (wind + timeWait < System.currentTimeMillis())
 		{
-			// Wind needs a height of at least 132, a 1 in 2 roll and dimension 0. Unlike last and
+			// Wind needs a height of at least 132, a 1 in 2 roll and dimension 0. Unlike ambience and
 			// animals, wind is only reset when the sound actually plays.
 			if (new BlockPos(player).func_177956_o() >= 132)
 			{
