@@ -64,9 +64,9 @@ public class PlayerEvents
 	@SubscribeEvent
 	public void update(LivingEvent.LivingUpdateEvent e)
 	{
-		if(!inWorld || !(e.getEntity() instanceof EntityPlayer))
+		if(!inWorld)
 			return;
-		if(e.getEntity() == null)
+		if(!(e.getEntity() instanceof EntityPlayer))
 			return;
 		if(e.getEntity().func_130014_f_() == null)
 			return;
